@@ -1,0 +1,7 @@
+package com.startapp.android.publish.model;
+
+/**
+ * Stand-in for the StartApp ad SDK's ad preferences. It holds nothing.
+ */
+public class AdPreferences {
+}
