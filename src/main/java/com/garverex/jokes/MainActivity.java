@@ -349,8 +349,16 @@ public class MainActivity extends Activity {
     public void onStop()
     {
         super.onStop();
-        // Closes the analytics session that onCreate opened.
+        // Closes the analytics session that onCreate or onRestart opened.
         FlurryAgent.onEndSession(this);
+    }
+
+    @Override
+    public void onRestart()
+    {
+        super.onRestart();
+        // Reopens the analytics session that onStop closed.
+        FlurryAgent.onStartSession(this);
     }
 
     /**

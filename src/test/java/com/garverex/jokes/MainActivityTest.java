@@ -108,14 +108,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void resumeAndPauseReachStartAppAndStopEndsTheFlurrySession() {
+    public void resumeAndPauseReachStartAppAndStopEndsTheFlurrySessionThatARestartOpensAgain() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLog.clear();
 
-        controller.pause().resume().pause().stop();
+        controller.pause().resume().pause().stop().restart().resume();
 
         assertEquals(Arrays.asList("StartAppAd.onPause", "StartAppAd.onResume", "StartAppAd.onPause",
-                "FlurryAgent.onEndSession"), calls());
+                "FlurryAgent.onEndSession", "FlurryAgent.onStartSession", "StartAppAd.onResume"), calls());
     }
 
     @Test
