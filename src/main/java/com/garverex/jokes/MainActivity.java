@@ -81,8 +81,8 @@ public class MainActivity extends Activity {
                     }
                 });
 
-        jokeButton = (Button) findViewById(R.id.button);
-        jokeText = (TextView) findViewById(R.id.text1);
+        jokeButton = findViewById(R.id.button);
+        jokeText = findViewById(R.id.text1);
 
         // Each press advances one joke. For example, starting from 1, the first press shows case
         // 2. After 49 presses the index is 50 and case 50 is shown. The 50th press takes the else

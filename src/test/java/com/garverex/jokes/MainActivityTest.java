@@ -41,7 +41,7 @@ public class MainActivityTest {
     }
 
     static String press(MainActivity activity) {
-        ((Button) activity.findViewById(R.id.button)).performClick();
+        activity.findViewById(R.id.button).performClick();
         return text(activity);
     }
 
