@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Each job of the app, run on MainActivity as Android starts it. What the app asked of the ad,
+ * What the app does, run on MainActivity as Android starts it. What the app asked of the ad,
  * analytics and crash-report stand-ins is read from what they logged.
  */
 @RunWith(RobolectricTestRunner.class)
